@@ -1,6 +1,7 @@
 package com.vmware.vcac.authentication.context;
 
 import com.vmware.vcac.platform.data.Serviceable;
+import com.vmware.vcac.platform.data.security.AuthorizationConstants;
 import com.vmware.vcac.platform.util.Assert;
 
 import java.util.ArrayList;
@@ -216,11 +217,11 @@ public class RequestSecurityContext implements Serviceable {
 
 
    public boolean isSystemAdmin() {
-      return hasAuthority("SYSTEM_TENANT_MANAGEMENT");
+      return hasAuthority(AuthorizationConstants.P_SYSTEM_TENANT_MANAGEMENT);
    }
 
    public boolean isTenantAdmin() {
-      return hasAuthority("MY_TENANT_MANAGEMENT");
+      return hasAuthority(AuthorizationConstants.P_MY_TENANT_MANAGEMENT);
    }
 
    // Subtenant roles
@@ -261,7 +262,7 @@ public class RequestSecurityContext implements Serviceable {
 
    public boolean isSubtenantAdmin(String subtenantId) {
       return hasSubtenantRole(subtenantId,
-               "CSP_SUBTENANT_MANAGER");
+               AuthorizationConstants.R_CSP_SUBTENANT_MANAGER);
    }
 
    public Collection<Subtenant> getSubtenantsWithRole(String roleId) {
@@ -276,7 +277,7 @@ public class RequestSecurityContext implements Serviceable {
    }
 
    public Collection<Subtenant> getSubtenantsWithRoleAdmin() {
-      return getSubtenantsWithRole("CSP_SUBTENANT_MANAGER");
+      return getSubtenantsWithRole(AuthorizationConstants.R_CSP_SUBTENANT_MANAGER);
    }
 
    /**
