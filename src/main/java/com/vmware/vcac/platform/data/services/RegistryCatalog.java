@@ -14,7 +14,7 @@ public enum RegistryCatalog implements ServiceEndpointInfo {
 
     /* 1. END USER UI and related */
     SHELL_UI_APP("shell-ui-app", "com.vmware.csp.core", "cafe.shell",
-            "com.vmware.csp.core.cafe.ui.relying-party"),
+            ServiceCallbackEndPointTypes.SERVICE_RELYING_PARTY_UI_TYPE),
 
     /**
      * Many constants are declared on shared lines; any entry that omits the fourth argument gets
