@@ -172,13 +172,7 @@ public abstract class ServiceLocalizationUtil {
          return null;
       }
       
-      Object extractedMsgKey = ServiceLocalizationUtil.extractMessageKey(msgKey);
-      String messageKey;
-      if (extractedMsgKey instanceof MessageLocaleResolvable) {
-         messageKey = ((MessageLocaleResolvable) extractedMsgKey).getMsgKey();
-      } else {
-         messageKey = extractedMsgKey.toString();
-      }
+      String messageKey = ServiceLocalizationUtil.extractMessageKey(msgKey).getMsgKey();
             
       if (!StringUtil.isBlank(messageKey) && messageKey.contains(MSG_KEY_SEPARATOR)) {
          return messageKey.split(MSG_KEY_SEPARATOR)[0];
